@@ -1,0 +1,59 @@
+package com.ixrilia.mundo.d;
+
+import com.google.android.gms.analytics.Tracker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+@Metadata
+public final class AnalyticsKt {
+    public static Lazy<Tracker> lazyTracker(TrackingHost receiver$0) {
+        // NONE skips locking, so the tracker must first be read from one thread only; concurrent
+        // first reads may each build one.
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new TrackerInitializer(receiver$0));
+    }
+
+    public static void trackScreen(TrackingHost receiver$0, String name) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        receiver$0.getTracker().a(name);
+        receiver$0.getTracker().a(new com.google.android.gms.analytics.e_2().a());
+    }
+
+    public static void gaTrack(TrackingHost receiver$0, String cat, String action, String label, long value) {
+        Intrinsics.checkParameterIsNotNull(cat, "cat");
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(label, "label");
+        com.google.android.gms.analytics.c_2 builder = new com.google.android.gms.analytics.c_2().a(cat).b(action);
+        boolean hasLabel = false;
+        // An empty label counts as no label and is left off the event.
+        if (((CharSequence) label).length() > 0) {
+            hasLabel = true;
+        }
+        if (hasLabel) {
+            builder = builder.c(label);
+        }
+        com.google.android.gms.analytics.c_2 event = builder;
+        // Zero counts as no value, so an explicit value of 0 is never attached.
+        if (value != 0) {
+            event = event.a(value);
+        }
+        receiver$0.getTracker().a(event.a());
+    }
+
+    // Fills in the default label and value selected by the mask bits.
+    public static void gaTrack$default(TrackingHost trackingHost, String cat, String action, String label, long value, int mask, Object marker) {
+        if (marker != null) throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gaTrack");
+        // Bit 4 marks an omitted label and bit 8 an omitted value; gaTrack drops these defaults.
+        if ((mask & 4) != 0) {
+            label = "";
+        }
+        if ((mask & 8) != 0) {
+            value = 0;
+        }
+        trackingHost.gaTrack(cat, action, label, value);
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixrilia.mundo.viewutil;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixrilia.mundo.br.R;
+import com.ixrilia.mundo.views.MutableListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewExtensionsKt {
+   private static final int BASE_DPI = 2;
+
+   public static final void show(View $receiver) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      // 0 is View.VISIBLE.
+      $receiver.setVisibility(0);
+   }
+
+   public static final void hide(View $receiver) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      // 8 is View.GONE, so the view also stops taking layout space.
+      $receiver.setVisibility(8);
+   }
+
+   public static final void loadImageWithGlide(ImageView $receiver, String url) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(url, "url");
+      // Loads a thumbnail: center-cropped, with the splash logo shown while loading, no fade-in,
+      // and the decoded result cached on disk.
+      Glide.with($receiver.getContext()).load(url).dontAnimate().placeholder(R.drawable.splash_logo).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESULT).into($receiver);
+   }
+
+   public static final void loadImportantImageWithGlide(ImageView $receiver, String url) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(url, "url");
+      // Same as the thumbnail load but uncropped, and HIGH priority puts it ahead of normal
+      // requests.
+      Glide.with($receiver.getContext()).load(url).dontAnimate().placeholder(R.drawable.splash_logo).diskCacheStrategy(DiskCacheStrategy.RESULT).priority(Priority.HIGH).into($receiver);
+   }
+
+   public static final void loadFullImageWithGlide(ImageView $receiver, String url) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(url, "url");
+      // IMMEDIATE priority runs this ahead of both other loaders.
+      Glide.with($receiver.getContext()).load(url).dontAnimate().placeholder(R.drawable.splash_logo).diskCacheStrategy(DiskCacheStrategy.RESULT).priority(Priority.IMMEDIATE).into($receiver);
+   }
+
+   /**
+    * Each call adds another listener, so calling twice makes onLoadMore fire twice per trigger.
+    */
+   public static final <T> void addEndlessScrollListener(RecyclerView $receiver, LinearLayoutManager layoutManager, MutableListAdapter<T> adapter, int startingPage, Function2<? super Integer, ? super EndlessRecyclerOnScrollListener<T>, Unit> onLoadMore) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(layoutManager, "layoutManager");
+      Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+      Intrinsics.checkParameterIsNotNull(onLoadMore, "onLoadMore");
+      $receiver.addOnScrollListener((RecyclerView.OnScrollListener)(new EndlessRecyclerOnScrollListener<T>(layoutManager, adapter, startingPage) {
+         @Override
+         public void onLoadMore() {
+            // Hand the current page and this listener to the caller's callback
+            onLoadMore.invoke(Integer.valueOf(this.getCurrentPage()), this);
+         }
+      }));
+   }
+}
