@@ -3,13 +3,13 @@ package com.ixrilia.mundo
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.CardView
+import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import c.a.a.a.g_2
 import com.ixrilia.mundo.ads.AdContainer
 import com.ixrilia.mundo.br.R
 import com.ixrilia.mundo.bus.BusHolder
@@ -59,7 +59,7 @@ abstract class BaseFragment(val layout: Int,
         recyclerView.layoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.adapter = adapter
         recyclerView.setNestedScrollingEnabled(true)
-        recyclerView.itemAnimator = g_2()
+        recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
     fun loadNativeAdCard(facebookAdId: String, admobAdId: String, adContainer: CardView) {

@@ -1,5 +1,6 @@
 package com.ixrilia.mundo.d;
 
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import kotlin.Lazy;
@@ -19,29 +20,29 @@ public final class AnalyticsKt {
 
     public static void trackScreen(TrackingHost receiver$0, String name) {
         Intrinsics.checkParameterIsNotNull(name, "name");
-        receiver$0.getTracker().a(name);
-        receiver$0.getTracker().a(new com.google.android.gms.analytics.e_2().a());
+        receiver$0.getTracker().setScreenName(name);
+        receiver$0.getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public static void gaTrack(TrackingHost receiver$0, String cat, String action, String label, long value) {
         Intrinsics.checkParameterIsNotNull(cat, "cat");
         Intrinsics.checkParameterIsNotNull(action, "action");
         Intrinsics.checkParameterIsNotNull(label, "label");
-        com.google.android.gms.analytics.c_2 builder = new com.google.android.gms.analytics.c_2().a(cat).b(action);
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder().setCategory(cat).setAction(action);
         boolean hasLabel = false;
         // An empty label counts as no label and is left off the event.
         if (((CharSequence) label).length() > 0) {
             hasLabel = true;
         }
         if (hasLabel) {
-            builder = builder.c(label);
+            builder = builder.setLabel(label);
         }
-        com.google.android.gms.analytics.c_2 event = builder;
+        HitBuilders.EventBuilder event = builder;
         // Zero counts as no value, so an explicit value of 0 is never attached.
         if (value != 0) {
-            event = event.a(value);
+            event = event.setValue(value);
         }
-        receiver$0.getTracker().a(event.a());
+        receiver$0.getTracker().send(event.build());
     }
 
     // Fills in the default label and value selected by the mask bits.
@@ -54,6 +55,6 @@ public final class AnalyticsKt {
         if ((mask & 8) != 0) {
             value = 0;
         }
-        trackingHost.gaTrack(cat, action, label, value);
+        gaTrack(trackingHost, cat, action, label, value);
     }
 }

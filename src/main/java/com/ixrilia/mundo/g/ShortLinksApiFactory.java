@@ -1,5 +1,7 @@
 package com.ixrilia.mundo.g;
 
+import com.ixrilia.mundo.f.PreferencesManager;
+
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -11,6 +13,11 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
         "", "()V", "new", "Lcom/ixrilia/mundo/social/ShortLinksApi;", "kotlin.jvm.PlatformType",
         "app-compileWordsReleaseKotlin"})
 public final class ShortLinksApiFactory {
+    /**
+     * The preference under which a build or a run points short links at another service.
+     */
+    public static final String BASE_URL_SETTING = "short_links_base_url";
+
     private ShortLinksApiFactory() {
     }
 
@@ -19,6 +26,6 @@ public final class ShortLinksApiFactory {
     }
 
     public final ShortLinksApi create() {
-        return new Retrofit.Builder().baseUrl("https://firebasedynamiclinks.googleapis.com/v1/").addConverterFactory((Converter.Factory) JacksonConverterFactory.create()).build().create(ShortLinksApi.class);
+        return new Retrofit.Builder().baseUrl(PreferencesManager.instance.get(BASE_URL_SETTING, "https://firebasedynamiclinks.googleapis.com/v1/")).addConverterFactory((Converter.Factory) JacksonConverterFactory.create()).build().create(ShortLinksApi.class);
     }
 }

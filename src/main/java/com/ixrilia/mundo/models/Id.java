@@ -5,7 +5,9 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public class Id implements Comparable<Id> {
+import java.io.Serializable;
+
+public class Id implements Comparable<Id>, Serializable {
    private final int id;
 
    public Id() {

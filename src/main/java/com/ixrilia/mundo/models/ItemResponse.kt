@@ -2,10 +2,10 @@ package com.ixrilia.mundo.models
 
 import android.text.Html
 import com.ixrilia.mundo.viewutil.ListTagHandler
-import com.ixrilia.mundo.viewutil.toProduction
+import com.ixrilia.mundo.viewutil.StringExtensionsKt
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
-import g.a.a.a.d_2
+import org.apache.commons.lang3.StringEscapeUtils
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 class ItemResponse(
@@ -30,11 +30,11 @@ class ItemResponse(
         }
     }
     fun toItem() : Item {
-        val titleString = d_2.a(title.rendered).trim().toString()
+        val titleString = StringEscapeUtils.unescapeHtml4(title.rendered).trim().toString()
         // Descriptions are parsed as HTML with list tags handled, then trimmed to plain text.
         val shortDesc = Html.fromHtml(shortDescription.rendered, null, ListTagHandler()).toString().trim()
         val longDesc = Html.fromHtml(longDescription.rendered, null, ListTagHandler()).toString().trim()
-        val featuredImageUrl = featuredImage!!.toProduction()
+        val featuredImageUrl = StringExtensionsKt.toProduction(featuredImage!!)
         val mediaContents = media[0]!!.toList()
         return ImageItem(this.id, titleString, shortDesc, longDesc, category, mediaContents, featuredImageUrl)
     }

@@ -20,7 +20,7 @@ final class FetchFailureListener implements OnFailureListener {
     public final void onFailure(Exception it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Log.d("REMOTE CONFIG", "Fetch failed");
-        RemoteConfigHolder.applyConfig(RemoteConfigHolder.config);
+        RemoteSettings.applyConfig(RemoteSettings.config);
         callback.invoke();
     }
 }

@@ -18,8 +18,8 @@ final class FetchSuccessListener<TResult> implements OnSuccessListener<Void> {
     @Override
     public final void onSuccess(Void v) {
         Log.d("REMOTE CONFIG", "Fetch Succeeded");
-        RemoteConfigHolder.config.getRemoteConfig().b();
-        RemoteConfigHolder.applyConfig(RemoteConfigHolder.config);
+        RemoteSettings.config.getRemoteConfig().activateFetched();
+        RemoteSettings.applyConfig(RemoteSettings.config);
         callback.invoke();
     }
 }

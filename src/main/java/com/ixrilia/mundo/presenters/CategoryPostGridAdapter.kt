@@ -9,12 +9,13 @@ import com.ixrilia.mundo.br.R
 import com.ixrilia.mundo.models.Category
 import com.ixrilia.mundo.models.INativeAd
 import com.ixrilia.mundo.views.MutableListAdapter
+import com.ixrilia.mundo.views.MutableListAdapterKt
 
 /**
  * Items are Category, INativeAd or null. A null entry shows a loading spinner at that position.
  */
 class CategoryPostGridAdapter (
-        override var items: MutableList<Any?> = mutableListOf(),
+        private val items: MutableList<Any?> = mutableListOf(),
         var adPosition: Int = 2,
         val itemSetter: (Category, View) -> Unit) : RecyclerView.Adapter<CategoryPostViewHolder>(), MutableListAdapter<Any?> {
     companion object {
@@ -61,7 +62,13 @@ class CategoryPostGridAdapter (
     }
 
     // No placeholder view is shown for an empty list.
-    override val noItemsView: Nothing? = null
+    override fun getNoItemsView(): View? = null
+
+    override fun getItems(): MutableList<Any?> = items
+
+    override fun addLoadingItem() = MutableListAdapterKt.addLoadingItem(this)
+
+    override fun removeLoadingItem() = MutableListAdapterKt.removeLoadingItem(this)
 
     /**
      * Any non-null item that is not an INativeAd is treated as a Category. It must really be one,

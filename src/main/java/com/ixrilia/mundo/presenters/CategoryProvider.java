@@ -14,7 +14,7 @@ final class CategoryProvider extends Lambda implements Function0 {
     final ItemListingFragment fragment;
 
     public final Category loadCategory() {
-        Serializable serializable = fragment.getArgumentable(CategoryTagsKt.getCategoryExtraTag());
+        Serializable serializable = fragment.getArgumentable(CategoryTagsKt.getCATEGORY_EXTRA_TAG());
         if(serializable == null) {
             Intrinsics.throwNpe();
         }

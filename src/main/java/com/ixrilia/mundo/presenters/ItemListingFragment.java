@@ -13,17 +13,16 @@ import android.view.View;
 import com.ixrilia.mundo.BaseFragment;
 import com.ixrilia.mundo.api.APIService;
 import com.ixrilia.mundo.br.R;
-import com.ixrilia.mundo.d.ActivityUtilsKt;
 import com.ixrilia.mundo.d.WithParentActivity;
 import com.ixrilia.mundo.models.Category;
 import com.ixrilia.mundo.models.Item;
-import com.ixrilia.mundo.utils.EndlessRecyclerOnScrollListener;
+import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 import com.ixrilia.mundo.viewutil.ViewExtensionsKt;
 import com.ixrilia.mundo.views.AdRecyclerAdapter;
 import com.ixrilia.mundo.views.CardPopulatorsKt;
 import com.ixrilia.mundo.views.MutableListAdapter;
 
-import c.a.a.a.g_2;
+import android.support.v7.widget.DefaultItemAnimator;
 
 import java.util.HashMap;
 
@@ -86,15 +85,15 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
         Log.d("LOADING RECIPES", "Page " + currentPage + " for category " + this.getCategory());
         RecipesLoadedListener loadedListener = new RecipesLoadedListener(this, pagingListener, adapter);
         Action1 errorLogger = (Action1) CategoryErrorLogger.INSTANCE;
-        APIService.instance.fetchPaginatedItemsByCategoryId(currentPage, this.getCategory().getId())
-                .a((Action1) loadedListener, errorLogger);
+        APIService.INSTANCE.fetchPaginatedItemsByCategoryId(currentPage, this.getCategory().getId())
+                .subscribe((Action1) loadedListener, errorLogger);
     }
 
     private final void initializeToolbar() {
         ((MainContainer) this.getAppCompatActivity()).setSupportActionBar((Toolbar) this.findView(R.id.toolbar));
         ActionBar actionBar = ((MainContainer) this.getAppCompatActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a((CharSequence) this.getCategory().getName());
+            actionBar.setTitle((CharSequence) this.getCategory().getName());
         }
 
     }
@@ -127,7 +126,7 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
     private HashMap viewCache;
 
     public MainContainer getContainer() {
-        return (MainContainer) ActivityUtilsKt.resolveActivity(this);
+        return (MainContainer) getActivity2();
     }
 
     public AppCompatActivity getAppCompatActivity() {
@@ -135,9 +134,9 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
     }
 
     public ItemListingFragment() {
-        super(R.layout.fragment_item_listing, false, 0, 6, null);
+        super(R.layout.fragment_item_listing, true, R.color.bgLightGrey);
         adapter = new AdRecyclerAdapter(R.layout.card_view_item_extended,
-                0, CardPopulatorsKt.getPopulateSmallCardView(), 2, null);
+                1, CardPopulatorsKt.getPopulateSmallCardView());
     }
 
     private static final KProperty[] delegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemListingFragment.class), "category", "getCategory()Lcom/ixrilia/mundo/models/Category;")),
@@ -164,11 +163,11 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
             this.getRecyclerView().setHasFixedSize(false);
             this.getRecyclerView().setLayoutManager((RecyclerView.LayoutManager) layoutManager);
             this.getRecyclerView().setAdapter((RecyclerView.Adapter) this.adapter);
-            this.getRecyclerView().setItemAnimator((RecyclerView.ItemAnimator) (new g_2()));
+            this.getRecyclerView().setItemAnimator((RecyclerView.ItemAnimator) (new DefaultItemAnimator()));
             ViewExtensionsKt.addEndlessScrollListener(this.getRecyclerView(), layoutManager, (MutableListAdapter) this.adapter, 1, (Function2) (new PageScrollListener(this)));
             Action1 itemsListener = (Action1) (new ItemsLoadedListener(this));
             Action1 errorLogger = (Action1) (new RecipesErrorLogger(this));
-            APIService.instance.fetchItemsByCategoryId(this.getCategory().getId()).a(itemsListener, errorLogger);
+            APIService.INSTANCE.fetchItemsByCategoryId(this.getCategory().getId()).subscribe(itemsListener, errorLogger);
         }
 
         this.initializeToolbar();

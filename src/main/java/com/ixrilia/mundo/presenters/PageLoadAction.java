@@ -1,6 +1,6 @@
 package com.ixrilia.mundo.presenters;
 
-import com.ixrilia.mundo.utils.EndlessRecyclerOnScrollListener;
+import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 
 import kotlin.Metadata;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixrilia.mundo.ads.AdContainer;
 import com.ixrilia.mundo.network.RemoteSettings;
-import com.ixrilia.mundo.utils.EndlessRecyclerOnScrollListener;
+import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 
 import kotlin.Metadata;
 import kotlin.Unit;

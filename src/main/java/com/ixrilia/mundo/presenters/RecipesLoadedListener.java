@@ -1,7 +1,7 @@
 package com.ixrilia.mundo.presenters;
 
 import com.ixrilia.mundo.models.Item;
-import com.ixrilia.mundo.utils.EndlessRecyclerOnScrollListener;
+import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 import com.ixrilia.mundo.views.AdRecyclerAdapter;
 
 import java.util.Collection;
@@ -25,7 +25,7 @@ final class RecipesLoadedListener<T> implements Action1<List<? extends Item>> {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             itemAdapter.addItems(it);
         } else {
-            fragment.getRecyclerView().d();
+            fragment.getRecyclerView().clearOnScrollListeners();
         }
 
     }

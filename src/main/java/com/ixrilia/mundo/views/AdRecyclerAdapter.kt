@@ -1,6 +1,7 @@
 package com.ixrilia.mundo.views
 
 import android.support.v7.widget.CardView
+import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ class AdRecyclerAdapter<T> (
     itemLayout: Int,
     adPosition: Int = 1,
     itemSetter: (View, Any?, SimpleRecyclerAdapter<Any?>) -> Unit
-) : SimpleRecyclerAdapter<Any?>(itemLayout = itemLayout, itemSetter = itemSetter) {
+) : SimpleRecyclerAdapter<Any?>(null, itemLayout, itemSetter, 1, null) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleItemViewHolder<Any?> {
         return when {
@@ -22,11 +23,11 @@ class AdRecyclerAdapter<T> (
             viewType ==  Companion.getNativeAdType() -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.card_native_ad, parent, false)
                 // Ad and spinner holders get no itemSetter, so setItem is never called on them.
-                SimpleItemViewHolder(view, null, this)
+                SimpleItemViewHolder(view, null, this, 2, null)
             }
             else -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_spinner, parent, false)
-                SimpleItemViewHolder(view, null, this)
+                SimpleItemViewHolder(view, null, this, 2, null)
             }
         }
     }
@@ -40,7 +41,7 @@ class AdRecyclerAdapter<T> (
         notifyItemInserted(position)
     }
 
-    override fun onBindViewHolder(holder: SimpleItemViewHolder<Any?>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (items[position]) {
             null -> holder
             is INativeAd -> {
@@ -51,7 +52,7 @@ class AdRecyclerAdapter<T> (
             }
             else -> {
                 val item = items[position]
-                holder.setItem(item)
+                (holder as SimpleItemViewHolder<Any?>).setItem(item)
             }
         }
     }
@@ -71,7 +72,7 @@ class AdRecyclerAdapter<T> (
     /**
      * No placeholder view is shown for an empty list.
      */
-    override val noItemsView: Nothing? = null
+    override fun getNoItemsView(): View? = null
 
     companion object {
         private var ITEM_VIEW_TYPE = 1

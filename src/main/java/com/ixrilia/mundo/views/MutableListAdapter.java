@@ -17,7 +17,7 @@ public interface MutableListAdapter<T> {
 
   void notifyItemRemoved(int position);
 
-  void notifyItemRangeInserted(int start, int end);
+  void notifyItemRangeInserted(int start, int itemCount);
 
   void addLoadingItem();
 

@@ -43,7 +43,7 @@ public final class MutableListAdapterKt {
     Intrinsics.checkParameterIsNotNull(list, "list");
     $receiver.getItems().clear();
     $receiver.getItems().addAll(list);
-    $receiver.notifyItemRangeInserted(0, CollectionsKt.getLastIndex($receiver.getItems()));
+    $receiver.notifyItemRangeInserted(0, $receiver.getItems().size());
     if (!$receiver.getItems().isEmpty()) {
       View view = $receiver.getNoItemsView();
       if (view != null) {
@@ -66,10 +66,11 @@ public final class MutableListAdapterKt {
 
   public static final <T> void addItems(MutableListAdapter<T> $receiver, List<? extends T> newItems) {
     Intrinsics.checkParameterIsNotNull(newItems, "newItems");
-    // oldSize is the first new position: 3 existing plus 2 new starts the insert at 3.
+    // oldSize is the first new position and the count is the number added: 3 existing plus 2 new
+    // inserts 2 rows at 3.
     int oldSize = $receiver.getItems().size();
     $receiver.getItems().addAll(newItems);
-    $receiver.notifyItemRangeInserted(oldSize, CollectionsKt.getLastIndex($receiver.getItems()));
+    $receiver.notifyItemRangeInserted(oldSize, newItems.size());
     if (!$receiver.getItems().isEmpty()) {
       View view = $receiver.getNoItemsView();
       if (view != null) {

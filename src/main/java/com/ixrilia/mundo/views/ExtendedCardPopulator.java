@@ -1,0 +1,35 @@
+package com.ixrilia.mundo.views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixrilia.mundo.br.R;
+import com.ixrilia.mundo.models.Item;
+import com.ixrilia.mundo.viewutil.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fills an item card with the item's title, its whole content and its image, uncropped and loaded
+ * first.
+ */
+final class ExtendedCardPopulator extends Lambda implements Function3 {
+  public static final ExtendedCardPopulator INSTANCE = new ExtendedCardPopulator();
+
+  @Override
+  public Object invoke(Object view, Object item, Object adapter) {
+    View card = (View) view;
+    Item shown = (Item) item;
+    ((TextView) card.findViewById(R.id.title)).setText(shown.getTitle());
+    ((TextView) card.findViewById(R.id.description)).setText(shown.getContent());
+    ViewExtensionsKt.loadImportantImageWithGlide((ImageView) card.findViewById(R.id.image), shown.getImage());
+    return Unit.INSTANCE;
+  }
+
+  ExtendedCardPopulator() {
+    super(3);
+  }
+}
