@@ -1,6 +1,7 @@
 package com.ixrilia.mundo.models;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class RenderedField implements Argumentable {
    /**
     * A null rendered value throws.
     */
-   public RenderedField(String rendered) {
+   public RenderedField(@JsonProperty("rendered") String rendered) {
       Intrinsics.checkParameterIsNotNull(rendered, "rendered");
       this.rendered = rendered;
    }
