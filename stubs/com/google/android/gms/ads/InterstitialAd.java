@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class InterstitialAd {
     private String adUnitId;
@@ -34,10 +35,12 @@ public final class InterstitialAd {
     }
 
     public void show() {
+        Log.d("INTERSTITIAL", "Shown " + adUnitId);
         loaded = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                Log.d("INTERSTITIAL", "Closed " + adUnitId);
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }

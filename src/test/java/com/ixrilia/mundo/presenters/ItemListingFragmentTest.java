@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ixrilia.mundo.Servers;
 import com.ixrilia.mundo.br.R;
 import com.ixrilia.mundo.models.Category;
+import com.ixrilia.mundo.models.INativeAd;
 import com.ixrilia.mundo.models.Item;
 import com.ixrilia.mundo.network.RemoteSettings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -21,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemListingFragmentTest {
@@ -72,6 +76,43 @@ public class ItemListingFragmentTest {
         RecyclerView list = fragment.getRecyclerView();
         TextView firstTitle = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
         assertEquals("Crème brûlée", firstTitle.getText().toString());
+        activity.onBackPressed();
+        shadowIdle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_container));
+    }
+
+    @Test
+    public void withAdsOnTheFirstPageGetsANativeAdAtRowOne() throws Exception {
+        FirebaseRemoteConfig.getInstance().putFetchedValue(RemoteSettings.SHOW_ADS, true);
+        RemoteSettings.fetch(() -> Unit.INSTANCE);
+        ItemListingFragment fragment = openFirstCategory();
+        waitFor(() -> fragment.getAdapter().getItems().size() == 11);
+        List<Object> rows = fragment.getAdapter().getItems();
+        assertTrue(rows.get(1) instanceof INativeAd);
+        List<Object> items = new ArrayList<>(rows);
+        items.remove(1);
+        assertEquals(List.of("Crème brûlée", "Apple & cinnamon pie", "Chocolate mousse"), titles(items).subList(0, 3));
+        assertEquals("Cheesecake", titles(items).get(9));
+        fragment.getRecyclerView().scrollToPosition(1);
+        shadowIdle();
+        assertEquals(R.id.card, fragment.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.getId());
+    }
+
+    @Test
+    public void everyPageSizeThPageLoadsAfterTheInterstitialCloses() throws Exception {
+        FirebaseRemoteConfig.getInstance().putFetchedValue(RemoteSettings.PAGE_SIZE, 2);
+        RemoteSettings.fetch(() -> Unit.INSTANCE);
+        ItemListingFragment fragment = openFirstCategory();
+        List<Object> rows = fragment.getAdapter().getItems();
+        fragment.getRecyclerView().scrollToPosition(rows.size() - 1);
+        waitFor(() -> rows.size() == 20 && !rows.contains(null));
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            if (log.tag.equals("INTERSTITIAL") || log.msg.startsWith("Page 2")) {
+                events.add(log.msg.split(" ")[0]);
+            }
+        }
+        assertEquals(List.of("Shown", "Closed", "Page"), events);
     }
 
     @Test
