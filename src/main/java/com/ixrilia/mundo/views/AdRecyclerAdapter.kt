@@ -22,7 +22,7 @@ class AdRecyclerAdapter<T> (
             }
             viewType ==  Companion.getNativeAdType() -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.card_native_ad, parent, false)
-                // Ad and spinner holders get no itemSetter, so setItem is never called on them.
+                // Ad and spinner holders get the no-op item setter; setItem is never called on them.
                 SimpleItemViewHolder(view, null, this, 2, null)
             }
             else -> {

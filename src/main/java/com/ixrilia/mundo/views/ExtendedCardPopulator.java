@@ -1,10 +1,7 @@
 package com.ixrilia.mundo.views;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.ixrilia.mundo.br.R;
 import com.ixrilia.mundo.models.Item;
 import com.ixrilia.mundo.viewutil.ViewExtensionsKt;
 
@@ -21,11 +18,8 @@ final class ExtendedCardPopulator extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object view, Object item, Object adapter) {
-    View card = (View) view;
     Item shown = (Item) item;
-    ((TextView) card.findViewById(R.id.title)).setText(shown.getTitle());
-    ((TextView) card.findViewById(R.id.description)).setText(shown.getContent());
-    ViewExtensionsKt.loadImportantImageWithGlide((ImageView) card.findViewById(R.id.image), shown.getImage());
+    ViewExtensionsKt.loadImportantImageWithGlide(SmallCardPopulator.fillTexts((View) view, shown, shown.getContent()), shown.getImage());
     return Unit.INSTANCE;
   }
 

@@ -20,12 +20,18 @@ final class SmallCardPopulator extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object view, Object item, Object adapter) {
-    View card = (View) view;
     Item shown = (Item) item;
-    ((TextView) card.findViewById(R.id.title)).setText(shown.getTitle());
-    ((TextView) card.findViewById(R.id.description)).setText(shown.getPreview());
-    ViewExtensionsKt.loadImageWithGlide((ImageView) card.findViewById(R.id.image), shown.getImage());
+    ViewExtensionsKt.loadImageWithGlide(fillTexts((View) view, shown, shown.getPreview()), shown.getImage());
     return Unit.INSTANCE;
+  }
+
+  /**
+   * Sets the card's title and text, and returns the card's image view.
+   */
+  static ImageView fillTexts(View card, Item item, String text) {
+    ((TextView) card.findViewById(R.id.title)).setText(item.getTitle());
+    ((TextView) card.findViewById(R.id.description)).setText(text);
+    return (ImageView) card.findViewById(R.id.image);
   }
 
   SmallCardPopulator() {

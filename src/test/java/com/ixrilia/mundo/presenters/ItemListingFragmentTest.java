@@ -118,20 +118,27 @@ public class ItemListingFragmentTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPagesUntilAnEmptyOne() throws Exception {
         ItemListingFragment fragment = openFirstCategory();
+        ShadowLog.clear();
         RecyclerView list = fragment.getRecyclerView();
         List<Object> rows = fragment.getAdapter().getItems();
         list.scrollToPosition(rows.size() - 1);
-        shadowIdle();
-        assertNull("loading row", rows.get(rows.size() - 1));
         waitFor(() -> rows.size() == 20 && !rows.contains(null));
         list.scrollToPosition(rows.size() - 1);
         waitFor(() -> rows.size() == 25 && !rows.contains(null));
         assertEquals("Zabaglione", titles(rows).get(24));
         list.scrollToPosition(rows.size() - 1);
+        waitFor(() -> ShadowLog.getLogsForTag("Loading").size() == 6 && !rows.contains(null));
+        list.scrollToPosition(0);
         shadowIdle();
-        assertTrue(rows.contains(null));
-        waitFor(() -> !rows.contains(null));
+        list.scrollToPosition(rows.size() - 1);
+        shadowIdle();
+        List<String> loading = new ArrayList<>();
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Loading")) {
+            loading.add(log.msg.split(" ")[0]);
+        }
+        assertEquals(List.of("Added", "Removed", "Added", "Removed", "Added", "Removed"), loading);
         assertEquals(25, rows.size());
+        assertTrue(ShadowLog.getLogsForTag("RECIPES API: ").isEmpty());
     }
 
     private static void shadowIdle() {
