@@ -3,6 +3,10 @@ package com.ixrilia.mundo.api;
 import static com.ixrilia.mundo.Servers.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.ixrilia.mundo.Servers;
 import com.ixrilia.mundo.models.Category;
@@ -12,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -87,6 +92,18 @@ public class APIServiceTest {
         List<String> random = titles(await(api.fetchRandomPostsFromCategory(salads, 2)));
         Collections.sort(random);
         assertEquals(List.of("Caesar salad", "Greek salad"), random);
+    }
+
+    @Test
+    public void offlineTheCacheAnswersAndAnUncachedRequestFails() throws Exception {
+        assertEquals(3, await(api.fetchItemsByCategoryId(3)).size());
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertEquals(3, await(api.fetchItemsByCategoryId(3)).size());
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        api.fetchItemById("999").subscribe(items -> { }, error::set);
+        waitFor(() -> error.get() != null);
+        assertTrue(error.get().getMessage(), error.get().getMessage().contains("504"));
     }
 
     @Test
