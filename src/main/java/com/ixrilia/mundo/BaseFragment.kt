@@ -15,6 +15,7 @@ import com.ixrilia.mundo.br.R
 import com.ixrilia.mundo.bus.BusHolder
 import com.ixrilia.mundo.d.HasActivity
 import com.ixrilia.mundo.models.INativeAd
+import com.trello.rxlifecycle.android.FragmentEvent
 import com.trello.rxlifecycle.components.support.RxFragment
 import rx.android.schedulers.AndroidSchedulers
 import java.io.Serializable
@@ -74,11 +75,12 @@ abstract class BaseFragment(val layout: Int,
 
     fun loadNativeAd(facebookAdId: String, admobAdId: String, callback: (INativeAd) -> Unit) {
         // The callback runs on the main thread. A failed load is only logged, and the callback is
-        // never called.
+        // never called. The load is released when the view is destroyed, so a late ad is dropped.
         AdContainer
                    .loadNativeAd(facebookAdId, admobAdId)
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribeOn(AndroidSchedulers.mainThread())
+                   .compose(bindUntilEvent<INativeAd>(FragmentEvent.DESTROY_VIEW))
                    .subscribe(callback, { e -> Log.d("FACEBOOK_AD", "Loading native ad failed: " + e) })
     }
 

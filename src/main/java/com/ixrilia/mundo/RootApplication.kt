@@ -30,9 +30,9 @@ open class RootApplication : MultiDexApplication() {
         otpions.init()
 
         val tManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        // The network ISO code is used when it is non-empty. Otherwise the locale's display
-        // country is sent, which is a localized name rather than a code.
-        val countryCode = if (tManager.networkCountryIso.length > 0) tManager.networkCountryIso else Locale.getDefault().displayCountry
+        // The network ISO code is used when it is non-empty. Otherwise the locale's ISO country
+        // code is sent, in the same lower case.
+        val countryCode = if (tManager.networkCountryIso.length > 0) tManager.networkCountryIso else Locale.getDefault().country.lowercase()
         OneSignal.sendTag("country_code", countryCode);
         Log.d("INIT", "country code " + countryCode)
     }

@@ -85,6 +85,18 @@ public class BaseFragmentTest {
     }
 
     @Test
+    public void anAdThatArrivesAfterTheViewIsDestroyedIsDropped() {
+        addFragment();
+        CardView card = new CardView(controller.get());
+        card.setVisibility(View.GONE);
+        fragment.loadNativeAdCard("placement", "unit", card);
+        controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(0, card.getChildCount());
+    }
+
+    @Test
     public void withoutAFacebookAdTheAdMobAdIsUsed() {
         NativeAd.setNoFill(true);
         INativeAd ad = AdContainer.loadNativeAd("placement", "unit").toBlocking().single();

@@ -33,7 +33,7 @@ public class RootApplicationTest {
 
     @Test
     public void theCountryTagIsTheNetworkIsoCodeElseTheLocaleCountry() {
-        assertEquals(Locale.getDefault().getDisplayCountry(), OneSignal.getTags().get("country_code"));
+        assertEquals(Locale.getDefault().getCountry().toLowerCase(Locale.ROOT), OneSignal.getTags().get("country_code"));
         RootApplication application = (RootApplication) RuntimeEnvironment.getApplication();
         TelephonyManager telephony = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setNetworkCountryIso("br");

@@ -77,7 +77,7 @@ public final class APIService {
     }
 
     public final Observable<List<Item>> fetchRandomPostsFromCategory(Category category, int quantity) {
-        return localBound(itemsAPI().posts(MapsKt.mapOf(TuplesKt.to("category", String.valueOf(category.getId()))))).map((Func1) APIService$fetchRandomPostsFromCategory$1.INSTANCE);
+        return localBound(itemsAPI().posts(MapsKt.mapOf(TuplesKt.to("category", String.valueOf(category.getId())), TuplesKt.to("per_page", String.valueOf(quantity))))).map((Func1) APIService$fetchRandomPostsFromCategory$1.INSTANCE);
     }
 
     public final Observable<List<Item>> fetchItems(Map<String, String> params) {

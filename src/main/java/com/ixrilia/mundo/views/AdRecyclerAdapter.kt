@@ -48,6 +48,8 @@ class AdRecyclerAdapter<T> (
                 val ad = items[position] as INativeAd
                 // card_native_ad must contain a view with id card, or this cast fails.
                 val card = holder.itemView.findViewById(R.id.card) as CardView
+                // A rebound holder still holds the ad view it showed before.
+                card.removeAllViews()
                 card.addView(ad.createAdView(card.context))
             }
             else -> {

@@ -19,6 +19,8 @@ public interface MutableListAdapter<T> {
 
   void notifyItemRangeInserted(int start, int itemCount);
 
+  void notifyItemRangeRemoved(int start, int itemCount);
+
   void addLoadingItem();
 
   void removeLoadingItem();

@@ -36,12 +36,14 @@ public final class MutableListAdapterKt {
   }
 
   /**
-   * Replaces every item. It hides the no-items view when the new list is non-empty and never shows
-   * it.
+   * Replaces every item, announcing the old rows as removed. It hides the no-items view when the
+   * new list is non-empty and never shows it.
    */
   public static final <T> void populate(MutableListAdapter<T> $receiver, List<? extends T> list) {
     Intrinsics.checkParameterIsNotNull(list, "list");
+    int oldSize = $receiver.getItems().size();
     $receiver.getItems().clear();
+    $receiver.notifyItemRangeRemoved(0, oldSize);
     $receiver.getItems().addAll(list);
     $receiver.notifyItemRangeInserted(0, $receiver.getItems().size());
     if (!$receiver.getItems().isEmpty()) {
@@ -54,8 +56,8 @@ public final class MutableListAdapterKt {
 
   public static final <T> void removeLoadingItem(MutableListAdapter<T> $receiver) {
 
-    // Acts only when the last entry is null, so a real trailing item is left in place.
-    if (CollectionsKt.lastOrNull($receiver.getItems()) == null) {
+    // Acts only when there is a last entry and it is null, so a real trailing item is left in place.
+    if (!$receiver.getItems().isEmpty() && CollectionsKt.lastOrNull($receiver.getItems()) == null) {
       $receiver.getItems().remove(CollectionsKt.getLastIndex($receiver.getItems()));
       // After removal, the new last index plus one is the removed slot: size 5 drops index 4, new
       // last index 3, notify 4.

@@ -36,9 +36,9 @@ public class SimpleRecyclerAdapter<T> extends RecyclerView.Adapter implements Mu
   public void bindItem(SimpleItemViewHolder<T> holder, int position) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
     T item = getItems().get(position);
-    // A null entry, such as the loading placeholder, throws here instead of reaching the setter.
+    // A null entry, such as the loading placeholder, has nothing to bind and never reaches the setter.
     if (item == null) {
-      Intrinsics.throwNpe();
+      return;
     }
 
     holder.setItem(item);

@@ -88,10 +88,9 @@ public class APIServiceTest {
         assertEquals(List.of("Tomato soup", "Onion soup & croutons", "Gazpacho"), titles(await(api.fetchItemsByCategoryId(3))));
         assertEquals(10, await(api.fetchLatestItems()).size());
         assertEquals("Banana bread", await(api.fetchPaginatedItems(1)).get(7).getTitle());
-        Category salads = new Category(5, "Salads", "salads");
-        List<String> random = titles(await(api.fetchRandomPostsFromCategory(salads, 2)));
-        Collections.sort(random);
-        assertEquals(List.of("Caesar salad", "Greek salad"), random);
+        List<Item> random = await(api.fetchRandomPostsFromCategory(new Category(2, "Desserts", "desserts"), 3));
+        assertEquals(3, random.size());
+        assertTrue(random.stream().allMatch(item -> item.getCategory().getId() == 2));
     }
 
     @Test

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.NativeExpressAdView;
@@ -15,6 +18,7 @@ import com.ixrilia.mundo.models.Category;
 import com.ixrilia.mundo.models.INativeAd;
 import com.ixrilia.mundo.models.VideoItem;
 import com.ixrilia.mundo.presenters.CategoryPostGridAdapter;
+import com.ixrilia.mundo.presenters.CategoryPostViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +50,23 @@ public class AdaptersTest {
         FrameLayout parent = new FrameLayout(activity);
         View adRow = adapter.onCreateViewHolder(parent, 2).itemView;
         assertEquals(R.id.card, adRow.getId());
-        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 2), 1);
+        RecyclerView.ViewHolder adHolder = adapter.onCreateViewHolder(parent, 2);
+        adapter.onBindViewHolder(adHolder, 1);
+        adapter.onBindViewHolder(adHolder, 1);
+        assertEquals(1, ((ViewGroup) adHolder.itemView).getChildCount());
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 3), 3);
+    }
+
+    @Test
+    public void theSimpleAdapterBindsItemsAndLeavesTheLoadingRowEmpty() {
+        SimpleRecyclerAdapter<Object> adapter = new SimpleRecyclerAdapter<>(null, R.layout.card_view_item_extended, CardPopulatorsKt.getPopulateSmallCardView());
+        adapter.addItems(List.of(new VideoItem(1, "First", "p", "c", soups, "abc")));
+        adapter.addLoadingItem();
+        FrameLayout parent = new FrameLayout(activity);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("First", ((TextView) holder.itemView.findViewById(R.id.title)).getText().toString());
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 0), 1);
     }
 
     @Test
@@ -58,8 +78,11 @@ public class AdaptersTest {
         assertSame(ad, adapter.getItems().get(1));
         assertEquals(List.of(1, 2, 1, 3), viewTypes(adapter::getItemViewType, 4));
         FrameLayout parent = new FrameLayout(activity);
-        View adRow = adapter.onCreateViewHolder(parent, 2).itemView;
-        assertEquals(R.id.card, adRow.getId());
+        CategoryPostViewHolder adHolder = adapter.onCreateViewHolder(parent, 2);
+        assertEquals(R.id.card, adHolder.itemView.getId());
+        adapter.onBindViewHolder(adHolder, 1);
+        adapter.onBindViewHolder(adHolder, 1);
+        assertEquals(1, ((ViewGroup) adHolder.itemView).getChildCount());
     }
 
     @Test

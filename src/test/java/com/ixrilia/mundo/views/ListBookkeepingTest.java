@@ -31,6 +31,7 @@ public class ListBookkeepingTest {
         @Override public void notifyItemInserted(int position) { events.add("inserted " + position); }
         @Override public void notifyItemRemoved(int position) { events.add("removed " + position); }
         @Override public void notifyItemRangeInserted(int start, int itemCount) { events.add("range " + start + "+" + itemCount); }
+        @Override public void notifyItemRangeRemoved(int start, int itemCount) { events.add("range removed " + start + "+" + itemCount); }
         @Override public void addLoadingItem() { MutableListAdapterKt.addLoadingItem(this); }
         @Override public void removeLoadingItem() { MutableListAdapterKt.removeLoadingItem(this); }
     }
@@ -47,7 +48,9 @@ public class ListBookkeepingTest {
         adapter.removeLoadingItem();
         MutableListAdapterKt.removeItem(adapter, "b");
         assertEquals(List.of("a", "c", "d", "e"), adapter.items);
-        assertEquals(List.of("range 0+3", "range 3+2", "inserted 5", "removed 5", "removed 1"), adapter.events);
+        MutableListAdapterKt.populate(adapter, List.of("f", "g"));
+        assertEquals(List.of("range removed 0+0", "range 0+3", "range 3+2", "inserted 5", "removed 5", "removed 1",
+                "range removed 0+4", "range 0+2"), adapter.events);
     }
 
     @Test
