@@ -50,8 +50,7 @@ abstract class BaseFragment(val layout: Int,
      * wrong T fails only where the value is used.
      */
     fun <T : Serializable> getArgumentable(tag: String): T? {
-        var argument: T? = arguments[tag] as T?
-        return argument
+        return arguments[tag] as T?
     }
 
     fun configureRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {

@@ -26,8 +26,7 @@ open class RootApplication : MultiDexApplication() {
         FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
 
-        val otpions = OneSignal.startInit(this)
-        otpions.init()
+        OneSignal.startInit(this).init()
 
         val tManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // The network ISO code is used when it is non-empty. Otherwise the locale's ISO country

@@ -8,6 +8,5 @@ fun Context.hasInternetConnection(): Boolean {
     val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
     // A null active network counts as offline, and a network still connecting counts as connected.
-    val isConnected: Boolean = activeNetwork?.isConnectedOrConnecting == true
-    return isConnected
+    return activeNetwork?.isConnectedOrConnecting == true
 }

@@ -7,7 +7,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Metadata;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
@@ -15,7 +14,7 @@ public final class AnalyticsKt {
     public static Lazy<Tracker> lazyTracker(TrackingHost receiver$0) {
         // NONE skips locking, so the tracker must first be read from one thread only; concurrent
         // first reads may each build one.
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new TrackerInitializer(receiver$0));
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new TrackerInitializer(receiver$0));
     }
 
     public static void trackScreen(TrackingHost receiver$0, String name) {
@@ -29,20 +28,15 @@ public final class AnalyticsKt {
         Intrinsics.checkParameterIsNotNull(action, "action");
         Intrinsics.checkParameterIsNotNull(label, "label");
         HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder().setCategory(cat).setAction(action);
-        boolean hasLabel = false;
         // An empty label counts as no label and is left off the event.
-        if (((CharSequence) label).length() > 0) {
-            hasLabel = true;
-        }
-        if (hasLabel) {
+        if (label.length() > 0) {
             builder = builder.setLabel(label);
         }
-        HitBuilders.EventBuilder event = builder;
         // Zero counts as no value, so an explicit value of 0 is never attached.
         if (value != 0) {
-            event = event.setValue(value);
+            builder = builder.setValue(value);
         }
-        receiver$0.getTracker().send(event.build());
+        receiver$0.getTracker().send(builder.build());
     }
 
     // Fills in the default label and value selected by the mask bits.

@@ -19,7 +19,7 @@ final class TrackerInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return TrackerInitializer.this.getTracker();
+        return getTracker();
     }
 
     public final Tracker getTracker() {

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -34,15 +33,13 @@ public final class PreferencesManager {
     }
 
     private PreferencesManager() {
-        instance = PreferencesManager.this;
+        instance = this;
         APP_PREFERENCES = "APP_PREFERENCES";
-        preferences$delegate = LazyKt.lazy((Function0) PreferencesSupplier.instance);
+        preferences$delegate = LazyKt.lazy(PreferencesSupplier.instance);
     }
 
     public final SharedPreferences getPreferences() {
-        Lazy delegate = preferences$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (SharedPreferences) delegate.getValue();
+        return (SharedPreferences) preferences$delegate.getValue();
     }
 
     public final SharedPreferences getSharedPreferences(Context context) {
@@ -56,19 +53,19 @@ public final class PreferencesManager {
         Intrinsics.checkParameterIsNotNull(label, "label");
         Intrinsics.checkParameterIsNotNull(elem, "elem");
         if (elem instanceof Integer) {
-            PreferencesManager.this.getPreferences().edit().putInt(label, ((Number) elem).intValue()).apply();
+            getPreferences().edit().putInt(label, ((Number) elem).intValue()).apply();
         }
         else if (elem instanceof String) {
-            PreferencesManager.this.getPreferences().edit().putString(label, (String) elem).apply();
+            getPreferences().edit().putString(label, (String) elem).apply();
         }
         else if (elem instanceof Float) {
-            PreferencesManager.this.getPreferences().edit().putFloat(label, ((Number) elem).floatValue()).apply();
+            getPreferences().edit().putFloat(label, ((Number) elem).floatValue()).apply();
         }
         else if (elem instanceof Boolean) {
-            PreferencesManager.this.getPreferences().edit().putBoolean(label, ((Boolean) elem).booleanValue()).apply();
+            getPreferences().edit().putBoolean(label, ((Boolean) elem).booleanValue()).apply();
         }
         else if (elem instanceof Date) {
-            PreferencesManager.this.getPreferences().edit().putLong(label, ((Date) elem).getTime()).apply();
+            getPreferences().edit().putLong(label, ((Date) elem).getTime()).apply();
         } else {
             throw sneakyThrow(new TypeNotImplementedException(label));
         }
@@ -78,19 +75,19 @@ public final class PreferencesManager {
         Intrinsics.checkParameterIsNotNull(label, "label");
         Object object = null;
         if (defaultValue instanceof Integer) {
-            object = Integer.valueOf(PreferencesManager.this.getPreferences().getInt(label, ((Number) defaultValue).intValue()));
+            object = Integer.valueOf(getPreferences().getInt(label, ((Number) defaultValue).intValue()));
         }
         else if (defaultValue instanceof String) {
-            object = PreferencesManager.this.getPreferences().getString(label, (String) defaultValue);
+            object = getPreferences().getString(label, (String) defaultValue);
         }
         else if (defaultValue instanceof Float) {
-            object = Float.valueOf(PreferencesManager.this.getPreferences().getFloat(label, ((Number) defaultValue).floatValue()));
+            object = Float.valueOf(getPreferences().getFloat(label, ((Number) defaultValue).floatValue()));
         }
         else if (defaultValue instanceof Boolean) {
-            object = PreferencesManager.this.getPreferences().getBoolean(label, ((Boolean) defaultValue).booleanValue());
+            object = getPreferences().getBoolean(label, ((Boolean) defaultValue).booleanValue());
         }
         else if (defaultValue instanceof Date) {
-            object = new Date(PreferencesManager.this.getPreferences().getLong(label, ((Date) defaultValue).getTime()));
+            object = new Date(getPreferences().getLong(label, ((Date) defaultValue).getTime()));
         } else {
             throw sneakyThrow(new TypeNotImplementedException(label));
         }

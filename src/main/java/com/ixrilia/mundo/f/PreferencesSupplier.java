@@ -19,7 +19,7 @@ final class PreferencesSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return PreferencesSupplier.this.getPreferences();
+        return getPreferences();
     }
 
     public final SharedPreferences getPreferences() {

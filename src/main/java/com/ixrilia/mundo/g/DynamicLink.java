@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Callback;
-
 import java.net.URLEncoder;
 
 @Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\r\u001a\u00020\u0006H\u0002J\u001a\u0010\u000e\u001a\u00020\u000f2\u0012\u0010\u0010\u001a\u000e\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u000f0\u0011R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\t\u001a\u0004\u0018\u00010\u00068\u0006@\u0006X\u0087\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\b\"\u0004\b\u000b\u0010\f\u00a8\u0006\u0012", d2 = {"Lcom/ixrilia/mundo/social/DynamicLink;",
@@ -24,7 +22,7 @@ public final class DynamicLink {
     public DynamicLink(int postId) {
         this.postId = postId;
         this.longDynamicLink = this.buildLong();
-        this.buildShort((Function1) new ShortLinkReceiver(this));
+        this.buildShort(new ShortLinkReceiver(this));
     }
 
     public final String getLongDynamicLink() {
@@ -45,7 +43,7 @@ public final class DynamicLink {
 
     public final void buildShort(Function1<? super String, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        ShortLinksApi.Companion.create().shortLink(this).enqueue((Callback) new ShortLinkCallback(this, callback));
+        ShortLinksApi.Companion.create().shortLink(this).enqueue(new ShortLinkCallback(this, callback));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,7 +5,6 @@ import com.ixrilia.mundo.f.PreferencesManager;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
@@ -26,6 +25,6 @@ public final class ShortLinksApiFactory {
     }
 
     public final ShortLinksApi create() {
-        return new Retrofit.Builder().baseUrl(PreferencesManager.instance.get(BASE_URL_SETTING, "https://firebasedynamiclinks.googleapis.com/v1/")).addConverterFactory((Converter.Factory) JacksonConverterFactory.create()).build().create(ShortLinksApi.class);
+        return new Retrofit.Builder().baseUrl(PreferencesManager.instance.get(BASE_URL_SETTING, "https://firebasedynamiclinks.googleapis.com/v1/")).addConverterFactory(JacksonConverterFactory.create()).build().create(ShortLinksApi.class);
     }
 }

@@ -43,7 +43,7 @@ public final class INativeAd {
             Intrinsics.throwNpe();
          }
 
-         view = (View) adView;
+         view = adView;
       }
 
       return view;

@@ -1,6 +1,5 @@
 package com.ixrilia.mundo.presenters;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -20,7 +19,6 @@ import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 import com.ixrilia.mundo.viewutil.ViewExtensionsKt;
 import com.ixrilia.mundo.views.AdRecyclerAdapter;
 import com.ixrilia.mundo.views.CardPopulatorsKt;
-import com.ixrilia.mundo.views.MutableListAdapter;
 
 import android.support.v7.widget.DefaultItemAnimator;
 
@@ -29,15 +27,12 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import rx.functions.Action1;
 
 /**
- * This Fragment loads, displays and paginates the ITem list of Category Fragment
+ * This Fragment loads, displays and paginates the item list of a category
  */
 @Metadata(d1 = "\0^\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\b\u0012\u0004\u0012\u00020\u00030\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u001b\u001a\u00020\u001cH\u0002J.\u0010\u001d\u001a\u00020\u001c2\f\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u00062\u0006\u0010\u001e\u001a\u00020\u001f2\u000e\u0010 \u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\"0!H\u0002J\b\u0010#\u001a\u00020\u001cH\u0016J\u001c\u0010$\u001a\u00020\u001c2\b\u0010%\u001a\u0004\u0018\u00010&2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016R\u0017\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\tR\u001a\u0010\n\u001a\u00020\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u0017\u0010\u0010\u001a\u00020\u00118F\u00a2\u0006\f\n\u0004\b\u0014\u0010\u0015\u001a\u0004\b\u0012\u0010\u0013R\u0017\u0010\u0016\u001a\u00020\u00178F\u00a2\u0006\f\n\u0004\b\u001a\u0010\u0015\u001a\u0004\b\u0018\u0010\u0019\u00a8\u0006)", d2 = {"Lcom/ixrilia/mundo/presenters/ItemListingFragment;",
         "Lcom/ixrilia/mundo/BaseFragment;", "Lcom/ixrilia/mundo/mixins/WithParentActivity;",
@@ -56,21 +51,17 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
         fragment.loadPage(adapter, currentPage, pagingListener);
     }
 
-    private final Lazy category$delegate = LazyKt.lazy((Function0) (new CategoryProvider(this)));
-    private final Lazy recyclerView$delegate = LazyKt.lazy((Function0) (new RecyclerViewProvider(this)));
+    private final Lazy category$delegate = LazyKt.lazy(new CategoryProvider(this));
+    private final Lazy recyclerView$delegate = LazyKt.lazy(new RecyclerViewProvider(this));
     private final AdRecyclerAdapter<Item> adapter;
     private boolean adsRequested;
 
     public final Category getCategory() {
-        Lazy lazy = this.category$delegate;
-        KProperty property = delegates[0];
-        return (Category) lazy.getValue();
+        return (Category) this.category$delegate.getValue();
     }
 
     public final RecyclerView getRecyclerView() {
-        Lazy lazy = this.recyclerView$delegate;
-        KProperty property = delegates[1];
-        return (RecyclerView) lazy.getValue();
+        return (RecyclerView) this.recyclerView$delegate.getValue();
     }
 
     public final AdRecyclerAdapter<Item> getAdapter() {
@@ -84,16 +75,15 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
     private final void loadPage(final AdRecyclerAdapter<Item> adapter, final int currentPage, final EndlessRecyclerOnScrollListener<Object> pagingListener) {
         Log.d("LOADING RECIPES", "Page " + currentPage + " for category " + this.getCategory());
         RecipesLoadedListener loadedListener = new RecipesLoadedListener(this, pagingListener, adapter);
-        Action1 errorLogger = (Action1) CategoryErrorLogger.INSTANCE;
         APIService.INSTANCE.fetchPaginatedItemsByCategoryId(currentPage, this.getCategory().getId())
-                .subscribe((Action1) loadedListener, errorLogger);
+                .subscribe(loadedListener, CategoryErrorLogger.INSTANCE);
     }
 
     private final void initializeToolbar() {
         ((MainContainer) this.getAppCompatActivity()).setSupportActionBar((Toolbar) this.findView(R.id.toolbar));
         ActionBar actionBar = ((MainContainer) this.getAppCompatActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) this.getCategory().getName());
+            actionBar.setTitle(this.getCategory().getName());
         }
 
     }
@@ -130,7 +120,7 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
     }
 
     public AppCompatActivity getAppCompatActivity() {
-        return (AppCompatActivity) getContainer();
+        return getContainer();
     }
 
     public ItemListingFragment() {
@@ -157,17 +147,14 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (view == null) {
-        } else {
-            LinearLayoutManager layoutManager = new LinearLayoutManager((Context) this.getActivity());
+        if (view != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
             this.getRecyclerView().setHasFixedSize(false);
-            this.getRecyclerView().setLayoutManager((RecyclerView.LayoutManager) layoutManager);
-            this.getRecyclerView().setAdapter((RecyclerView.Adapter) this.adapter);
-            this.getRecyclerView().setItemAnimator((RecyclerView.ItemAnimator) (new DefaultItemAnimator()));
-            ViewExtensionsKt.addEndlessScrollListener(this.getRecyclerView(), layoutManager, (MutableListAdapter) this.adapter, 1, (Function2) (new PageScrollListener(this)));
-            Action1 itemsListener = (Action1) (new ItemsLoadedListener(this));
-            Action1 errorLogger = (Action1) (new RecipesErrorLogger(this));
-            APIService.INSTANCE.fetchItemsByCategoryId(this.getCategory().getId()).subscribe(itemsListener, errorLogger);
+            this.getRecyclerView().setLayoutManager(layoutManager);
+            this.getRecyclerView().setAdapter(this.adapter);
+            this.getRecyclerView().setItemAnimator(new DefaultItemAnimator());
+            ViewExtensionsKt.addEndlessScrollListener(this.getRecyclerView(), layoutManager, this.adapter, 1, new PageScrollListener(this));
+            APIService.INSTANCE.fetchItemsByCategoryId(this.getCategory().getId()).subscribe(new ItemsLoadedListener(this), new RecipesErrorLogger(this));
         }
 
         this.initializeToolbar();

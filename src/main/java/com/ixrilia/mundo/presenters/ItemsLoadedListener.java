@@ -2,13 +2,10 @@ package com.ixrilia.mundo.presenters;
 
 import com.ixrilia.mundo.models.Item;
 import com.ixrilia.mundo.network.RemoteSettings;
-import com.ixrilia.mundo.views.AdRecyclerAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Metadata;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Action1;
 
@@ -18,13 +15,12 @@ final class ItemsLoadedListener<T> implements Action1<List<? extends Item>> {
 
     @Override
     public final void call(List<? extends Item> it) {
-        if(!((Collection)it).isEmpty()) {
-            AdRecyclerAdapter<Item> adapter = this.fragment.getAdapter();
+        if(!it.isEmpty()) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            adapter.addItems(it);
+            this.fragment.getAdapter().addItems(it);
             if(RemoteSettings.config.shouldShowAds()){
                 fragment.loadNativeAd("YOUR_FACEBOOK_PLACEMENT_ID", "YOUR_ADMOB_AD_UNIT_ID",
-                        (Function1) new NativeAdLoadedListener(this));
+                        new NativeAdLoadedListener(this));
                 fragment.setAdsRequested(true);
             }
         }

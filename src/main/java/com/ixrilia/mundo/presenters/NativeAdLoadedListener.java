@@ -1,8 +1,6 @@
 package com.ixrilia.mundo.presenters;
 
 import com.ixrilia.mundo.models.INativeAd;
-import com.ixrilia.mundo.models.Item;
-import com.ixrilia.mundo.views.AdRecyclerAdapter;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -16,9 +14,7 @@ final class NativeAdLoadedListener extends Lambda implements Function1 {
 
     public final void onAdLoaded(INativeAd nativeAd) {
         Intrinsics.checkParameterIsNotNull(nativeAd, "nativeAd");
-        AdRecyclerAdapter<Item> adapter;
-        adapter = this.outer.fragment.getAdapter();
-        adapter.addAdItem(nativeAd, 1);
+        this.outer.fragment.getAdapter().addAdItem(nativeAd, 1);
     }
 
     @Override

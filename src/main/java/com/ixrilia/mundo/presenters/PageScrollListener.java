@@ -8,7 +8,6 @@ import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 
 import kotlin.Metadata;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +20,9 @@ final class PageScrollListener extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         int pagePerAd = (int) RemoteSettings.config.getPageSize();
         if (pagePerAd != 0 && currentPage % pagePerAd == 0) {
-            AdContainer adContainer = AdContainer.instance;
             Context context = fragment.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
-            adContainer.showInterstitial(context, (Function0) new PageLoadAction(this, currentPage, listener));
+            AdContainer.instance.showInterstitial(context, new PageLoadAction(this, currentPage, listener));
         } else {
             ItemListingFragment.loadPageFor(this.fragment, this.fragment.getAdapter(), currentPage, listener);
         }

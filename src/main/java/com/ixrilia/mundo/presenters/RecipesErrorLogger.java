@@ -11,11 +11,7 @@ final class RecipesErrorLogger<T> implements Action1<Throwable> {
 
     @Override
     public final void call(Throwable e) {
-        String tag = "RECIPES API: ";
-        StringBuilder message = (new StringBuilder()).append("Error fetching recipes of category: ");
-        ItemListingFragment owner = this.fragment;
-        String text = message.append(owner.getCategory()).toString();
-        Log.e(tag, text, e);
+        Log.e("RECIPES API: ", "Error fetching recipes of category: " + fragment.getCategory(), e);
     }
 
     RecipesErrorLogger(ItemListingFragment fragment) {

@@ -4,7 +4,6 @@ import com.ixrilia.mundo.models.Item;
 import com.ixrilia.mundo.viewutil.EndlessRecyclerOnScrollListener;
 import com.ixrilia.mundo.views.AdRecyclerAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Metadata;
@@ -20,10 +19,9 @@ final class RecipesLoadedListener<T> implements Action1<List<? extends Item>> {
     @Override
     public final void call(List<? extends Item> it) {
         pagingListener.endLoading();
-        if(!((Collection)it).isEmpty()) {
-            AdRecyclerAdapter itemAdapter = adapter;
+        if(!it.isEmpty()) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            itemAdapter.addItems(it);
+            adapter.addItems(it);
         } else {
             fragment.getRecyclerView().clearOnScrollListeners();
         }

@@ -23,7 +23,7 @@ public final class CardPopulatorsKt {
 
   static {
     // Assigned once at class load, so the getters always return these same instances.
-    populateExtendedCardView = (Function3) ExtendedCardPopulator.INSTANCE;
-    populateSmallCardView = (Function3) SmallCardPopulator.INSTANCE;
+    populateExtendedCardView = ExtendedCardPopulator.INSTANCE;
+    populateSmallCardView = SmallCardPopulator.INSTANCE;
   }
 }

@@ -27,7 +27,6 @@ public class SimpleRecyclerAdapter<T> extends RecyclerView.Adapter implements Mu
     // the layout params.
     View v = LayoutInflater.from(parent.getContext()).inflate(this.itemLayout, parent, false);
     Intrinsics.checkExpressionValueIsNotNull(v, "LayoutInflater\n         \u2026temLayout, parent, false)");
-    Function3<View, T, SimpleRecyclerAdapter<T>, Unit> itemSetter = this.itemSetter;
     // Every holder shares this setter and receives this adapter, so the setter may act on it, for
     // example via removeItem.
     return new SimpleItemViewHolder<>(v, itemSetter, this);
@@ -72,8 +71,7 @@ public class SimpleRecyclerAdapter<T> extends RecyclerView.Adapter implements Mu
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Unchecked cast. Every holder here is created by createItemViewHolder.
-    SimpleItemViewHolder vh = (SimpleItemViewHolder)holder;
-    this.bindItem(vh, position);
+    this.bindItem((SimpleItemViewHolder) holder, position);
   }
 
   public void populate(List<? extends T> list) {

@@ -33,7 +33,6 @@ abstract class EndlessRecyclerOnScrollListener<T>(
         val visibleItemCount = recyclerView.childCount
         val totalItemCount = linearLayoutManager.getItemCount()
         val lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
-        val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
 
         Log.d("ENDLESS_SCROLLER", "First Visible Item: ${linearLayoutManager.findFirstVisibleItemPosition()}")
         Log.d("ENDLESS_SCROLLER", "Last Visible Item: ${lastVisibleItem}")
