@@ -55,8 +55,7 @@ abstract class BaseFragment(val layout: Int,
 
     fun configureRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {
         recyclerView.setHasFixedSize(false)
-        // Orientation 0 is horizontal and not reversed.
-        recyclerView.layoutManager = LinearLayoutManager(context, 0, false)
+        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = adapter
         recyclerView.setNestedScrollingEnabled(true)
         recyclerView.itemAnimator = DefaultItemAnimator()

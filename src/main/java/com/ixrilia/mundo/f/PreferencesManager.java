@@ -44,7 +44,7 @@ public final class PreferencesManager {
 
     public final SharedPreferences getSharedPreferences(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferencesManager.APP_PREFERENCES, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferencesManager.APP_PREFERENCES, Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026ES, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }

@@ -20,14 +20,13 @@ public final class ViewExtensionsKt {
 
    public static final void show(View $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-      // 0 is View.VISIBLE.
-      $receiver.setVisibility(0);
+      $receiver.setVisibility(View.VISIBLE);
    }
 
    public static final void hide(View $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-      // 8 is View.GONE, so the view also stops taking layout space.
-      $receiver.setVisibility(8);
+      // GONE also stops the view taking layout space.
+      $receiver.setVisibility(View.GONE);
    }
 
    public static final void loadImageWithGlide(ImageView $receiver, String url) {
