@@ -29,7 +29,7 @@ abstract class BaseFragment(val layout: Int,
                             private val color : Int = R.color.bgLightGrey
 ) : RxFragment(), CanFindViews, HasActivity {
 
-    override fun getActivity2() = activity as AppCompatActivity?
+    override fun getHostActivity() = activity as AppCompatActivity?
 
     override fun <T : View> findView(id: Int): T = findView<T>(this, id)
 

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class AnalyticsKt {
-    public static Lazy<Tracker> lazyTracker(TrackingHost receiver$0) {
+    public static Lazy<Tracker> lazyTracker(TrackingHost host) {
         // NONE skips locking, so the tracker must first be read from one thread only; concurrent
         // first reads may each build one.
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new TrackerInitializer(receiver$0));
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new TrackerInitializer(host));
     }
 
-    public static void trackScreen(TrackingHost receiver$0, String name) {
+    public static void trackScreen(TrackingHost host, String name) {
         Intrinsics.checkParameterIsNotNull(name, "name");
-        receiver$0.getTracker().setScreenName(name);
-        receiver$0.getTracker().send(new HitBuilders.ScreenViewBuilder().build());
+        host.getTracker().setScreenName(name);
+        host.getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
-    public static void gaTrack(TrackingHost receiver$0, String cat, String action, String label, long value) {
+    public static void gaTrack(TrackingHost host, String cat, String action, String label, long value) {
         Intrinsics.checkParameterIsNotNull(cat, "cat");
         Intrinsics.checkParameterIsNotNull(action, "action");
         Intrinsics.checkParameterIsNotNull(label, "label");
@@ -36,7 +36,7 @@ public final class AnalyticsKt {
         if (value != 0) {
             builder = builder.setValue(value);
         }
-        receiver$0.getTracker().send(builder.build());
+        host.getTracker().send(builder.build());
     }
 
     // Fills in the default label and value selected by the mask bits.

@@ -17,8 +17,8 @@ final class FetchFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception it) {
-        Intrinsics.checkParameterIsNotNull(it, "it");
+    public final void onFailure(Exception exception) {
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         Log.d("REMOTE CONFIG", "Fetch failed");
         RemoteSettings.applyConfig(RemoteSettings.config);
         callback.invoke();

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 final class CategoryClickHandler extends Lambda implements Function2 {
     public static final CategoryClickHandler INSTANCE = new CategoryClickHandler();
 
-    public final void onCategoryClick(Category c, View v) {
-        Intrinsics.checkParameterIsNotNull(c, "c");
-        Intrinsics.checkParameterIsNotNull(v, "v");
+    public final void onCategoryClick(Category category, View view) {
+        Intrinsics.checkParameterIsNotNull(category, "category");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
     private HashMap viewCache;
 
     public MainContainer getContainer() {
-        return (MainContainer) getActivity2();
+        return (MainContainer) getHostActivity();
     }
 
     public AppCompatActivity getAppCompatActivity() {

@@ -14,10 +14,10 @@ final class ItemsLoadedListener<T> implements Action1<List<? extends Item>> {
     final ItemListingFragment fragment;
 
     @Override
-    public final void call(List<? extends Item> it) {
-        if(!it.isEmpty()) {
-            Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            this.fragment.getAdapter().addItems(it);
+    public final void call(List<? extends Item> items) {
+        if(!items.isEmpty()) {
+            Intrinsics.checkExpressionValueIsNotNull(items, "items");
+            this.fragment.getAdapter().addItems(items);
             if(RemoteSettings.config.shouldShowAds()){
                 fragment.loadNativeAd("YOUR_FACEBOOK_PLACEMENT_ID", "YOUR_ADMOB_AD_UNIT_ID",
                         new NativeAdLoadedListener(this));

@@ -17,11 +17,11 @@ final class RecipesLoadedListener<T> implements Action1<List<? extends Item>> {
     final AdRecyclerAdapter adapter;
 
     @Override
-    public final void call(List<? extends Item> it) {
+    public final void call(List<? extends Item> items) {
         pagingListener.endLoading();
-        if(!it.isEmpty()) {
-            Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            adapter.addItems(it);
+        if(!items.isEmpty()) {
+            Intrinsics.checkExpressionValueIsNotNull(items, "items");
+            adapter.addItems(items);
         } else {
             fragment.getRecyclerView().clearOnScrollListeners();
         }

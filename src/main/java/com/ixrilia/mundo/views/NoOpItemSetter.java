@@ -24,9 +24,9 @@ final class NoOpItemSetter extends Lambda implements Function3 {
   /**
    * Only the view and adapter are checked for null. The item may be null, and nothing is changed.
    */
-  public final void invoke(View view, Object item, SimpleRecyclerAdapter<Object> s) {
-    Intrinsics.checkParameterIsNotNull(view, "v");
-    Intrinsics.checkParameterIsNotNull(s, "s");
+  public final void invoke(View view, Object item, SimpleRecyclerAdapter<Object> adapter) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    Intrinsics.checkParameterIsNotNull(adapter, "adapter");
   }
 
   NoOpItemSetter() {

@@ -23,8 +23,8 @@ import org.xml.sax.XMLReader;
  */
 public class ListTagHandler implements Html.TagHandler {
     /**
-     * Used only to measure a bullet's default leading margin at line 97; this instance is never
-     * attached to the text.
+     * Used only to measure a bullet's default leading margin when an unordered item closes; this
+     * instance is never attached to the text.
      */
     private static final BulletSpan bulletSpan = new BulletSpan(10);
 
@@ -121,25 +121,25 @@ public class ListTagHandler implements Html.TagHandler {
                             bulletWidth -= (tagStack.size() - 2) * 20;
                         }
                     }
-                    int adjMargin = tagStack.size();
+                    int depth = tagStack.size();
                     // Indent is 20 per level beyond the first, so depth 1 gives 0 and depth 3
                     // gives 40.
-                    int adjMarging = (adjMargin - 1) * 20;
-                    reapplySpans(output, UnorderedListMarker.class, new LeadingMarginSpan.Standard(adjMarging), new BulletSpan(bulletWidth));
+                    int adjMargin = (depth - 1) * 20;
+                    reapplySpans(output, UnorderedListMarker.class, new LeadingMarginSpan.Standard(adjMargin), new BulletSpan(bulletWidth));
 
                 } else if (parentTag.equalsIgnoreCase("ol")) {
                     if (output.length() > 0 && output.charAt(output.length() - 1) != '\n') {
                         output.append("\n");
                     }
-                    int adjMargin = tagStack.size();
-                    int adjMarging = (adjMargin - 1) * 20;
+                    int depth = tagStack.size();
+                    int adjMargin = (depth - 1) * 20;
                     // Beyond depth 2 the extra levels cancel out, so depth 3 gives 40 - 20 = 20
                     // and depth 4 gives 60 - 40 = 20.
                     if (tagStack.size() > 2) {
-                        adjMarging = adjMarging - (tagStack.size() - 2) * 20;
+                        adjMargin = adjMargin - (tagStack.size() - 2) * 20;
                     }
                     //reapply OrderedListMarker spans adjusting them to the new leading margin
-                    reapplySpans(output, OrderedListMarker.class, new LeadingMarginSpan.Standard(adjMarging));
+                    reapplySpans(output, OrderedListMarker.class, new LeadingMarginSpan.Standard(adjMargin));
                 }
             }
 

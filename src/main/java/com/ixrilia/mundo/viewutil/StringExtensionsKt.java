@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StringExtensionsKt {
    /**
-    * Returns the string unchanged; a null receiver throws.
+    * Returns the URL unchanged; a null URL throws.
     */
-   public static final String toProduction(String $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-      return $receiver;
+   public static final String toProduction(String url) {
+      Intrinsics.checkParameterIsNotNull(url, "url");
+      return url;
    }
 }
