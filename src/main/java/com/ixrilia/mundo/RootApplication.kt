@@ -21,7 +21,7 @@ open class RootApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        appContext = this.applicationContext
+        appContext = this.applicationContext;
         AdContainer.loadAdMobInterstitial()
         FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
@@ -32,7 +32,7 @@ open class RootApplication : MultiDexApplication() {
         // The network ISO code is used when it is non-empty. Otherwise the locale's ISO country
         // code is sent, in the same lower case.
         val countryCode = if (tManager.networkCountryIso.length > 0) tManager.networkCountryIso else Locale.getDefault().country.lowercase()
-        OneSignal.sendTag("country_code", countryCode)
+        OneSignal.sendTag("country_code", countryCode);
         Log.d("INIT", "country code " + countryCode)
     }
 }

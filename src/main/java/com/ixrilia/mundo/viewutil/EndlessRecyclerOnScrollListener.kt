@@ -26,7 +26,7 @@ abstract class EndlessRecyclerOnScrollListener<T>(
                 // Expects the grandparent to be a NestedScrollView; any other layout throws, and
                 // the forward is silently skipped.
                 val parentNestedScroll = (recyclerView.parent.parent as NestedScrollView)
-                parentNestedScroll.scrollBy(0, dy)
+                parentNestedScroll.scrollBy(0, dy);
             } catch (e: Exception) {
             }
         }
