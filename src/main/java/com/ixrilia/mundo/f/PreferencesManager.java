@@ -7,9 +7,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import java.util.Date;
 
@@ -24,11 +21,8 @@ public final class PreferencesManager {
     public static PreferencesManager instance;
     private static String APP_PREFERENCES;
     private static Lazy preferences$delegate;
-    private static final KProperty[] $$delegatedProperties;
 
     static {
-        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(
-                Reflection.getOrCreateKotlinClass(PreferencesManager.class), "preferences", "getPreferences()Landroid/content/SharedPreferences;"))};
         new PreferencesManager();
     }
 

@@ -27,9 +27,6 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * This Fragment loads, displays and paginates the item list of a category
@@ -128,9 +125,6 @@ public final class ItemListingFragment extends BaseFragment implements WithParen
         adapter = new AdRecyclerAdapter(R.layout.card_view_item_extended,
                 1, CardPopulatorsKt.getPopulateSmallCardView());
     }
-
-    private static final KProperty[] delegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemListingFragment.class), "category", "getCategory()Lcom/ixrilia/mundo/models/Category;")),
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemListingFragment.class), "recyclerView", "getRecyclerView()Landroid/support/v7/widget/RecyclerView;"))};
 
     @Override
     public void onDestroyView() {
